@@ -22,7 +22,7 @@ import com.google.ads.AdView;
 
 import java.util.ArrayList;
 
-import org.andengine.R;
+import com.rennolix.lw.photoslide.adrianalima.R;
 
 /**
  * Settings screen with an ad banner, a menu list, a randomize checkbox and two banner buttons
