@@ -2,6 +2,8 @@ package com.rennolix.lw.photoslide.livtyler;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -53,7 +55,7 @@ public class SettingsActivityTest {
 
 		assertTrue(layout.getChildAt(0) instanceof AdView);
 		assertEquals("To support us, please click the ad above!", ((TextView) layout.getChildAt(1)).getText().toString());
-		assertTrue(layout.getChildAt(2) == activity.findViewById(R.id.mainListView));
+		assertSame(activity.findViewById(R.id.mainListView), layout.getChildAt(2));
 		ListAdapter menu = ((ListView) layout.getChildAt(2)).getAdapter();
 		int[] entries = { R.string.s_more_games_apps, R.string.s_rate_comment, R.string.rennolix_link_name, R.string.s_about };
 		assertEquals(entries.length, menu.getCount());
@@ -86,7 +88,7 @@ public class SettingsActivityTest {
 
 		menu.performItemClick(menu.getAdapter().getView(3, null, menu), 3, 3);
 		assertEquals(activity.getString(R.string.s_about_text), ShadowToast.getTextOfLatestToast());
-		assertEquals(null, shadowOf(activity).getNextStartedActivity());
+		assertNull(shadowOf(activity).getNextStartedActivity());
 	}
 
 	@Test
