@@ -8,7 +8,7 @@ import java.util.ArrayList;
 public class Entity {
 
 	private float x, y, width, height;
-	private float scaleX = 1, scaleY = 1, scaleCenterX, scaleCenterY;
+	private float scale = 1, scaleCenterX, scaleCenterY;
 	private float red = 1, green = 1, blue = 1, alpha = 1;
 	private Entity parent;
 	private final ArrayList<Entity> children = new ArrayList<Entity>();
@@ -36,8 +36,7 @@ public class Entity {
 	}
 
 	public void setScale(float pScale) {
-		scaleX = pScale;
-		scaleY = pScale;
+		scale = pScale;
 	}
 
 	public void setScaleCenter(float pScaleCenterX, float pScaleCenterY) {
@@ -46,11 +45,11 @@ public class Entity {
 	}
 
 	public float getWidthScaled() {
-		return width * scaleX;
+		return width * scale;
 	}
 
 	public float getHeightScaled() {
-		return height * scaleY;
+		return height * scale;
 	}
 
 	public void setColor(float pRed, float pGreen, float pBlue, float pAlpha) {
