@@ -168,8 +168,8 @@ public class PhotoSlideLWActivity extends BaseLiveWallpaperService implements
 
     double ratio = UtilSlideLW.getMin(xRatio, yRatio);
     // Restores the current home page from the last offsets. For offset 0.5 with step 0.25, that is
-    // page 2. Before any offsets arrive, both values are 0; 0f/0f is NaN, which casts to 0.
-    int posMultiplier = Math.abs((int) (offsetX / offsetXStep));
+    // page 2. With no step (before any offsets arrive, or on a single home screen), it is page 0.
+    int posMultiplier = offsetXStep == 0 ? 0 : Math.abs((int) (offsetX / offsetXStep));
 
     for (int i = 0; i < PHOTO_COUNT; i++) {
       Sprite canvas = photoCanvases.get(i);
@@ -199,8 +199,9 @@ public class PhotoSlideLWActivity extends BaseLiveWallpaperService implements
 
     if (totalImage != null && totalImage.getChildCount() > 0) {
       // Moves the strip one screen per page. Offset 0.5 with step 0.25 gives x = -2 * screenWidth.
-      // The guard skips this until initialize has attached the canvases.
-      totalImage.setX(-1 * (1 / pXOffsetStep)* screenWidth * pXOffset);
+      // A single home screen reports step 0 and stays on the first page. The guard skips this until
+      // initialize has attached the canvases.
+      totalImage.setX(pXOffsetStep == 0 ? 0 : -1 * (1 / pXOffsetStep)* screenWidth * pXOffset);
     }
 
     // Kept so initialize can restore the page after the next surface change.

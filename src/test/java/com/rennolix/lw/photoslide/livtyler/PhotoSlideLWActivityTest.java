@@ -82,6 +82,12 @@ public class PhotoSlideLWActivityTest {
 		assertEquals(-1440f, service.totalImage.getX(), 0);
 		surfaceChanged();
 		assertEquals(-1440f, service.totalImage.getX(), 0);
+
+		// A single home screen reports no step: the strip shows its first page.
+		engine.onOffsetsChanged(0.5f, 0, 0, 0, 0, 0);
+		assertEquals(0f, service.totalImage.getX(), 0);
+		surfaceChanged();
+		assertEquals(0f, service.totalImage.getX(), 0);
 	}
 
 	@Test
