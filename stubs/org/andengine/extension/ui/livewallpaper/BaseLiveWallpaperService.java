@@ -1,6 +1,6 @@
 // Stand-in for AndEngine's live wallpaper service (see README). Its engine, as the wallpaper system
-// drives it, runs the game lifecycle on the service and hands on surface changes and offsets. Nothing
-// is drawn.
+// drives it, runs the game lifecycle once per service and hands on surface changes and offsets.
+// Nothing is drawn.
 package org.andengine.extension.ui.livewallpaper;
 
 import android.service.wallpaper.WallpaperService;
@@ -15,6 +15,7 @@ public abstract class BaseLiveWallpaperService extends WallpaperService implemen
 
 	private final TextureManager textureManager = new TextureManager();
 	private final VertexBufferObjectManager vertexBufferObjectManager = new VertexBufferObjectManager();
+	private boolean gameCreated;
 
 	@Override
 	public void onCreate() {
@@ -56,8 +57,6 @@ public abstract class BaseLiveWallpaperService extends WallpaperService implemen
 	}
 
 	private class LiveWallpaperEngine extends Engine {
-
-		private boolean gameCreated;
 
 		@Override
 		public void onSurfaceCreated(SurfaceHolder pHolder) {
