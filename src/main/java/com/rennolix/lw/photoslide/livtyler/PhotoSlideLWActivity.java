@@ -42,6 +42,7 @@ public class PhotoSlideLWActivity extends BaseLiveWallpaperService implements
   Scene scene;
   Sprite totalImage;
   Vector<Sprite> photoCanvases;
+  Config.IConfigListener configListener;
 
   int screenWidth = 0, screenHeight = 0;
   float offsetX = 0, offsetXStep = 0;
@@ -120,12 +121,13 @@ public class PhotoSlideLWActivity extends BaseLiveWallpaperService implements
     scene.setColor(0, 0, 0, 1);
     scene.setOnSceneTouchListener(this);
 
-    Config.getInstance().addConfigListener(new Config.IConfigListener() {
+    configListener = new Config.IConfigListener() {
       @Override
       public void onRandomizedChanged(boolean randomized) {
 
       }
-    });
+    };
+    Config.getInstance().addConfigListener(configListener);
 
     pOnCreateSceneCallback.onCreateSceneFinished(this.scene);
   }
@@ -134,6 +136,12 @@ public class PhotoSlideLWActivity extends BaseLiveWallpaperService implements
   public void onPopulateScene(Scene pScene, IGameInterface.OnPopulateSceneCallback pOnPopulateSceneCallback) throws Exception {
     this.scene.attachChild(totalImage);
     pOnPopulateSceneCallback.onPopulateSceneFinished();
+  }
+
+  @Override
+  public void onDestroy() {
+    Config.getInstance().removeConfigListener(configListener);
+    super.onDestroy();
   }
 
   @Override
