@@ -84,19 +84,19 @@ public class PhotoSlideLWActivity extends BaseLiveWallpaperService implements
       BitmapTextureAtlas atlasA = new BitmapTextureAtlas(getTextureManager(), 1024, 1024, TextureOptions.BILINEAR_PREMULTIPLYALPHA);
       BitmapTextureAtlas atlasB = new BitmapTextureAtlas(getTextureManager(), 1024, 1024, TextureOptions.BILINEAR_PREMULTIPLYALPHA);
 
-      ITextureRegion bubbleTextureRegionA = BitmapTextureAtlasTextureRegionFactory.createFromAsset(atlasA, this, i + "A.jpg", 1, 1);
-      ITextureRegion bubbleTextureRegionB = BitmapTextureAtlasTextureRegionFactory.createFromAsset(atlasB, this, i + "B.jpg", 1, 1);
+      ITextureRegion photoTextureRegionA = BitmapTextureAtlasTextureRegionFactory.createFromAsset(atlasA, this, i + "A.jpg", 1, 1);
+      ITextureRegion photoTextureRegionB = BitmapTextureAtlasTextureRegionFactory.createFromAsset(atlasB, this, i + "B.jpg", 1, 1);
       atlasA.load();
       atlasB.load();
 
-      Sprite photoA = new Sprite(0, 0, bubbleTextureRegionA,
+      Sprite photoA = new Sprite(0, 0, photoTextureRegionA,
           getVertexBufferObjectManager());
 
-      Sprite photoB = new Sprite(0, 0, bubbleTextureRegionB, getVertexBufferObjectManager());
+      Sprite photoB = new Sprite(0, 0, photoTextureRegionB, getVertexBufferObjectManager());
 
       // This parent is stretched to 800x1280 and also draws region A. Its children stack A at y=0
       // and B at IMAGE_HEIGHT / 2 = 640.
-      Sprite photo = new Sprite(0, 0, bubbleTextureRegionA, getVertexBufferObjectManager());
+      Sprite photo = new Sprite(0, 0, photoTextureRegionA, getVertexBufferObjectManager());
       photo.setSize(IMAGE_WIDTH, IMAGE_HEIGHT);
 
       photoA.setPosition(0, 0);
