@@ -60,10 +60,10 @@ public class SettingsActivity extends Activity {
 		ListView mainListView = (ListView) findViewById(R.id.mainListView);
 
 		// Backing list for the menu entries.
-		final ArrayList<String> planetList = new ArrayList<String>();
+		final ArrayList<String> menuEntries = new ArrayList<String>();
 
 		// The order of the entries added below must match the switch positions in onItemClick.
-		ArrayAdapter<String> listAdapter = new ArrayAdapter<String>(this, R.layout.simplerow, planetList);
+		ArrayAdapter<String> listAdapter = new ArrayAdapter<String>(this, R.layout.simplerow, menuEntries);
 
 		listAdapter.add(getString(R.string.s_more_games_apps));
 		listAdapter.add(getString(R.string.s_rate_comment));
