@@ -78,8 +78,6 @@ public class SettingsActivity extends Activity {
 
 			@Override
 			public boolean onTouch(View v, MotionEvent event) {
-				int action = event.getAction();
-
 				return false;
 			}
 		});
