@@ -53,8 +53,7 @@ public class SettingsActivity extends Activity {
 		// Inserted at index 1, directly below the ad at index 0.
 		TextView clickAd = new TextView(getApplicationContext());
 		clickAd.setText("To support us, please click the ad above!");
-		// -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
-		clickAd.setLayoutParams(new Gallery.LayoutParams(-1, -2));
+		clickAd.setLayoutParams(new Gallery.LayoutParams(Gallery.LayoutParams.MATCH_PARENT, Gallery.LayoutParams.WRAP_CONTENT));
 		layout.addView(clickAd, 1);
 
 		ListView mainListView = (ListView) findViewById(R.id.mainListView);
@@ -110,7 +109,7 @@ public class SettingsActivity extends Activity {
 
 		Button sanctuary = new Button(getApplicationContext());
 		sanctuary.setBackgroundResource(R.drawable.banner_sanc);
-		sanctuary.setLayoutParams(new Gallery.LayoutParams(-2, -2));
+		sanctuary.setLayoutParams(new Gallery.LayoutParams(Gallery.LayoutParams.WRAP_CONTENT, Gallery.LayoutParams.WRAP_CONTENT));
 		layout.addView(sanctuary);
 
 		sanctuary.setOnClickListener(new View.OnClickListener() {
@@ -125,7 +124,7 @@ public class SettingsActivity extends Activity {
 
 		Button granniac = new Button(getApplicationContext());
 		granniac.setBackgroundResource(R.drawable.banner_granny);
-		granniac.setLayoutParams(new Gallery.LayoutParams(-2, -2));
+		granniac.setLayoutParams(new Gallery.LayoutParams(Gallery.LayoutParams.WRAP_CONTENT, Gallery.LayoutParams.WRAP_CONTENT));
 		layout.addView(granniac);
 
 		granniac.setOnClickListener(new View.OnClickListener() {
