@@ -39,7 +39,7 @@ public class SettingsActivity extends Activity {
 
 		// The ad unit id is read from the asset naber.enc through CodeReader; a read failure
 		// passes an empty string.
-		LinearLayout layout = (LinearLayout) findViewById(R.id.mainLayout);
+		LinearLayout layout = findViewById(R.id.mainLayout);
 
 		// Create the adView
 		adView = new AdView(this, AdSize.BANNER, CodeReader.parseCode(getApplicationContext(), "naber.enc"));
@@ -56,7 +56,7 @@ public class SettingsActivity extends Activity {
 		clickAd.setLayoutParams(new Gallery.LayoutParams(Gallery.LayoutParams.MATCH_PARENT, Gallery.LayoutParams.WRAP_CONTENT));
 		layout.addView(clickAd, 1);
 
-		ListView mainListView = (ListView) findViewById(R.id.mainListView);
+		ListView mainListView = findViewById(R.id.mainListView);
 
 		// Backing list for the menu entries.
 		final ArrayList<String> menuEntries = new ArrayList<String>();
